@@ -1,0 +1,97 @@
+package com.vallevik.seenjeem.extensions
+
+import android.text.format.DateFormat
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.AppCompatTextView
+import java.sql.Timestamp
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * This clears the other three compound drawables, and the drawable is sized to its intrinsic
+ * bounds.
+ */
+fun AppCompatTextView.topDrawable(id:Int){
+    return this.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        null,
+        AppCompatResources.getDrawable(context, id),  null, null)
+}
+
+fun AppCompatTextView.bottomDrawable(id:Int){
+    return this.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        null,null,  null, AppCompatResources.getDrawable(context, id))
+}
+
+fun AppCompatTextView.startDrawable(id:Int){
+    return this.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        AppCompatResources.getDrawable(context, id),  null , null, null)
+}
+
+fun AppCompatTextView.endDrawable(id:Int){
+    return this.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        null,  null ,AppCompatResources.getDrawable(context, id), null)
+}
+fun String.dateTime(): String {
+    val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+    val outputFormat = SimpleDateFormat("dd MMM, yyyy, hh:mm a", Locale.ENGLISH)
+    // Input is read as UTC while the output keeps the device zone, so the shown time is converted
+    // to local time.
+    inputFormat.timeZone = TimeZone.getTimeZone("UTC")
+
+    return outputFormat.format(inputFormat.parse(this))
+}
+fun String.date(): String {
+    // Empty input returns an empty string instead of being parsed.
+    if(this.isEmpty()){
+        return ""
+    }else{
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+        val outputFormat = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
+
+        return outputFormat.format(inputFormat.parse(this)!!)
+    }
+
+}
+
+fun String.milliToDate():String  {
+    // The string holds epoch milliseconds, formatted in the device time zone.
+    val formatter = DateFormat.format("yyyy-MM-dd HH:mm:ss", this.toLong()).toString()
+
+    return formatter
+}
+
+fun String.dateForm(): String{
+    val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+    val outputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+    // Both patterns match, so only the zone changes: "2020-01-01 10:00:00" in UTC becomes
+    // "2020-01-01 15:30:00" on a UTC+5:30 device.
+    inputFormat.timeZone = TimeZone.getTimeZone("UTC")
+
+    return outputFormat.format(inputFormat.parse(this)!!)
+
+}
+
+fun String.toDate(): Date {
+    // No zone is set, so the text is read as device local time, unlike in dateForm.
+    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+    return sdf.parse(
+        this
+    )
+}
+
+// The string holds epoch seconds.
+fun String.insertdate(): String {
+    val formatter = SimpleDateFormat("dd MMM, yyyy, hh:mm a", Locale.US)
+    val milis = this.toLong()
+    // Seconds become milliseconds here, so "1700000000" turns into 1700000000000.
+    val timestamp = Timestamp(milis * 1000)
+    val date = Date(timestamp.time)
+
+    val calendar = Calendar.getInstance()
+    calendar.timeInMillis = milis
+    return formatter.format(date)
+
+}
