@@ -15,7 +15,7 @@ import com.vallevik.seenjeem.utils.DebugLog
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class SeenJeemApp : Application(), LifecycleObserver {
+class SeenJeemApp : Hilt_SeenJeemApp(), LifecycleObserver {
     var isAppRunning = false
 
     override fun attachBaseContext(newBase: Context?) {

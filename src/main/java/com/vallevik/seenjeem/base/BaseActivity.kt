@@ -18,8 +18,18 @@ import androidx.lifecycle.ViewModel
 
 import com.vallevik.seenjeem.network.BaseDataSource
 import com.vallevik.seenjeem.pref.UserPreference
+import com.vallevik.seenjeem.ui.auth.activity.LoginActivity
+import com.vallevik.seenjeem.ui.auth.activity.LoginActivity_GeneratedInjector
+import com.vallevik.seenjeem.ui.auth.activity.SplashActivity
+import com.vallevik.seenjeem.ui.auth.activity.SplashActivity_GeneratedInjector
+import com.vallevik.seenjeem.ui.home.activity.MainActivity
+import com.vallevik.seenjeem.ui.home.activity.MainActivity_GeneratedInjector
+import com.vallevik.seenjeem.ui.setting.activity.WebViewActivity
+import com.vallevik.seenjeem.ui.setting.activity.WebViewActivity_GeneratedInjector
 import com.vallevik.seenjeem.validation.Validator
 import com.google.gson.Gson
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 
 import javax.inject.Inject
 
@@ -52,6 +62,20 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
 
     @Inject
     lateinit var baseDataSource: BaseDataSource
+
+    init {
+        // The injection Hilt's Gradle plugin would have added: it runs inside super.onCreate, so
+        // the @Inject fields are set before performDataBinding reads them.
+        addOnContextAvailableListener {
+            val component = ActivityComponentManager(this).generatedComponent()
+            when (this) {
+                is LoginActivity -> (component as LoginActivity_GeneratedInjector).injectLoginActivity(this)
+                is SplashActivity -> (component as SplashActivity_GeneratedInjector).injectSplashActivity(this)
+                is MainActivity -> (component as MainActivity_GeneratedInjector).injectMainActivity(this)
+                is WebViewActivity -> (component as WebViewActivity_GeneratedInjector).injectWebViewActivity(this)
+            }
+        }
+    }
 
     @LayoutRes
     abstract fun getLayoutId(): Int

@@ -1,17 +1,23 @@
 package com.vallevik.seenjeem.extensions
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
+import android.os.SystemClock
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.webkit.MimeTypeMap
+import android.widget.ImageView
 
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorRes
@@ -24,6 +30,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 
+import com.bumptech.glide.Glide
 import com.vallevik.seenjeem.R
 import com.vallevik.seenjeem.utils.ImageUtilNew
 
@@ -224,4 +231,39 @@ fun String.fixHttp(): String {
     } else {
         this
     }
+}
+
+fun Context.isNetworkConnected(): Boolean {
+    val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+    return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+}
+
+fun Activity.hideKeyBord() {
+    hideKeyboard(currentFocus ?: View(this))
+}
+
+fun View.viewGone() {
+    visibility = View.GONE
+}
+
+/**
+ * Ignores a tap that comes within interval milliseconds of the last one that was handled.
+ */
+fun View.setSafeOnClickListener(interval: Long = 1000, onSafeClick: (View) -> Unit) {
+    var lastClickTime: Long? = null
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        if (lastClickTime == null || now - lastClickTime!! >= interval) {
+            lastClickTime = now
+            onSafeClick(it)
+        }
+    }
+}
+
+/**
+ * Shows the placeholder until the image has loaded, and in its place when loading fails.
+ */
+fun ImageView.loadCircleImage(url: String, placeholder: Drawable?) {
+    Glide.with(this).load(url).circleCrop().placeholder(placeholder).error(placeholder).into(this)
 }

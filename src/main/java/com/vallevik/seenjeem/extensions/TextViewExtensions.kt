@@ -1,8 +1,21 @@
 package com.vallevik.seenjeem.extensions
 
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextPaint
 import android.text.format.DateFormat
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.TypefaceSpan
+import android.text.style.UnderlineSpan
+import android.view.View
+import androidx.annotation.ColorRes
+import androidx.annotation.FontRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import java.sql.Timestamp
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -94,4 +107,37 @@ fun String.insertdate(): String {
     calendar.timeInMillis = milis
     return formatter.format(date)
 
+}
+
+/**
+ * Shows fullText with decorateText in the given colour and font, underlined if asked, and tappable
+ * when isClickable, a tap running onClick.
+ */
+fun AppCompatTextView.setTextDecorator(
+    fullText: String = text.toString(),
+    decorateText: String,
+    @ColorRes color: Int,
+    @FontRes font: Int,
+    isUnderline: Boolean,
+    isClickable: Boolean,
+    onClick: () -> Unit
+) {
+    val spannable = SpannableString(fullText)
+    val start = fullText.indexOf(decorateText).coerceAtLeast(0)
+    val end = (start + decorateText.length).coerceAtMost(fullText.length)
+    val flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+    spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, color)), start, end, flags)
+    spannable.setSpan(TypefaceSpan(ResourcesCompat.getFont(context, font)!!), start, end, flags)
+    if (isUnderline) spannable.setSpan(UnderlineSpan(), start, end, flags)
+    if (isClickable) {
+        spannable.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) = onClick()
+
+            override fun updateDrawState(ds: TextPaint) {
+                ds.isUnderlineText = isUnderline
+            }
+        }, start, end, flags)
+        movementMethod = LinkMovementMethod.getInstance()
+    }
+    text = spannable
 }

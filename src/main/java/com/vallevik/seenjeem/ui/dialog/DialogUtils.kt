@@ -24,8 +24,8 @@ class DialogUtils {
         negativeButton: String = "",
         isAppLogoDisplay: Boolean,
         isCancelable: Boolean,
-        callbackSuccess: () -> Unit,
-        callbackNegative: () -> Unit,
+        positiveClicked: () -> Unit,
+        negativeClicked: () -> Unit,
     ) {
         val dialog = Dialog(context)
         dialog.setContentView(R.layout.dialog_common)
@@ -59,12 +59,12 @@ class DialogUtils {
         // Dismissing first lets a callback open another dialog without this one left open.
         dialog.findViewById<AppCompatTextView>(R.id.buttonNegative).setSafeOnClickListener {
             dialog.dismiss()
-            callbackNegative.invoke()
+            negativeClicked.invoke()
         }
 
         dialog.findViewById<AppCompatTextView>(R.id.buttonPositive).setSafeOnClickListener {
             dialog.dismiss()
-            callbackSuccess.invoke()
+            positiveClicked.invoke()
         }
 
         dialog.show()

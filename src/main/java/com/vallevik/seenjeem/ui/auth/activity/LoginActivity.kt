@@ -3,6 +3,7 @@ package com.vallevik.seenjeem.ui.auth.activity
 import android.os.Bundle
 
 import com.vallevik.seenjeem.R
+import com.vallevik.seenjeem.base.BaseActivity
 import com.vallevik.seenjeem.databinding.ActivityLoginBinding
 import com.vallevik.seenjeem.extensions.hideKeyBord
 import com.vallevik.seenjeem.extensions.hideLoader
@@ -61,7 +62,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
             when (it.status) {
                 ApiResource.Status.LOADING -> {
                     DebugLog.e(TAG + "setupObserver() LOADING")
-                    showLoader()
+                    showLoader(this)
                     hideKeyBord()
                 }
                 ApiResource.Status.SUCCESS -> {

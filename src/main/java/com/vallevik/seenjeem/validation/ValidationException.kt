@@ -1,0 +1,3 @@
+package com.vallevik.seenjeem.validation
+
+class ValidationException(message: String?) : Exception(message)
