@@ -61,7 +61,16 @@ abstract class AppTestBase {
 
     fun noNetwork() {
         val manager = app.getSystemService(android.net.ConnectivityManager::class.java)
-        shadowOf(manager).setDefaultNetworkActive(false)
         shadowOf(manager).setActiveNetworkInfo(null)
+    }
+
+    /** Restarts the stand-in backend on other data, written to a temporary file. */
+    fun useData(json: String) {
+        backend.stop()
+        val file = File.createTempFile("backend", ".json")
+        file.deleteOnExit()
+        file.writeText(json)
+        backend = StubBackend(file)
+        ApiConstants.BASE_URL = backend.start()
     }
 }
