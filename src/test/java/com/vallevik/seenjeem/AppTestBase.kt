@@ -26,13 +26,11 @@ import org.robolectric.Shadows.shadowOf
 abstract class AppTestBase {
     lateinit var backend: StubBackend
 
-    open val dataFile = File("stubs/backend.json")
-
     val app: SeenJeemApp get() = RuntimeEnvironment.getApplication() as SeenJeemApp
 
     @Before
     fun startBackend() {
-        backend = StubBackend(dataFile)
+        backend = StubBackend()
         ApiConstants.BASE_URL = backend.start()
         SplashActivity.initData = null
     }

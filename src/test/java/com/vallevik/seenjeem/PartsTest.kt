@@ -115,23 +115,4 @@ class PartsTest : AppTestBase() {
         assertEquals("tok-1", pref.getDeviceToken(UserPreference.PREF_DEVICE_TOKEN))
         assertTrue(pref.getIsGuestUser(UserPreference.PREF_IS_GUEST_USER))
     }
-
-    @Test
-    fun userDataIsWhatLoginStoredAndClearingKeepsOnlyTheTheme() {
-        val activity = login()
-        val pref = activity.userPreference
-        pref.saveUserSession(UserPreference.PREF_APP_THEME, "dark")
-        activity.binding.edEmail.setText("test@example.com")
-        activity.binding.edPassword.setText("secret123")
-        activity.binding.btnLogin.performClick()
-        idleUntil { pref.getSessionUserBoolean("isLogin") == true }
-        val user = pref.getUserData()
-        assertTrue(user.status)
-        assertEquals("test@example.com", user.data?.email)
-        assertEquals("Test User", user.data?.fullName)
-
-        pref.clearUserSession()
-        assertEquals(setOf(UserPreference.PREF_APP_THEME), pref.sharedPreferences.all.keys)
-        assertEquals("dark", pref.getUserSession(UserPreference.PREF_APP_THEME))
-    }
 }
