@@ -63,7 +63,9 @@ class HelpersTest : AppTestBase() {
         val body = BaseResponse(true, "Welcome")
         val ok = source.getResult { Response.success(body, raw(200, "OK")) }
         assertEquals(Triple(Status.SUCCESS, body, "Welcome"), Triple(ok.status, ok.data, ok.message))
-        val failed = source.getResult { Response.error<BaseResponse>("{}".toResponseBody(), raw(500, "Server Error")) }
+        val refused = source.getResult { Response.error<BaseResponse>("""{"status":false,"message":"Email taken"}""".toResponseBody(), raw(422, "Unprocessable")) }
+        assertEquals(Triple(Status.ERROR, "Email taken", 422), Triple(refused.status, refused.message, refused.code))
+        val failed = source.getResult { Response.error<BaseResponse>("<html>down</html>".toResponseBody(), raw(500, "Server Error")) }
         assertEquals(Triple(Status.ERROR, "Server Error", 500), Triple(failed.status, failed.message, failed.code))
     }
 

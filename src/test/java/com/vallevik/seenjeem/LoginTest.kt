@@ -76,6 +76,8 @@ class LoginTest : AppTestBase() {
     fun httpErrorsAndNoNetworkShowTheirMessage() {
         backend.failNext(401, "expired")
         assertEquals("Unauthorized", login("test@example.com", "secret123"))
+        backend.stop()
+        assertTrue(login("test@example.com", "secret123")!!.startsWith("Failed to connect"))
         noNetwork()
         assertEquals(app.getString(R.string.no_internet_found), login("test@example.com", "secret123"))
         assertEquals(1, backend.requests.get())

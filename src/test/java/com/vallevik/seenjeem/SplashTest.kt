@@ -61,7 +61,12 @@ class SplashTest : AppTestBase() {
         backend.failNext(500, "down")
         activity = launch()
         idleUntil { snackbarText(activity) != null }
-        assertEquals("Internal Server Error", snackbarText(activity))
+        assertEquals("down", snackbarText(activity))
+
+        backend.stop()
+        activity = launch()
+        idleUntil { snackbarText(activity) != null }
+        assertTrue(snackbarText(activity)!!.startsWith("Failed to connect"))
         assertNull(nextStartedActivity())
         assertNull(SplashActivity.initData)
     }

@@ -1,5 +1,6 @@
 package com.vallevik.seenjeem.network
 
+import com.google.gson.Gson
 import com.vallevik.seenjeem.model.BaseResponse
 import retrofit2.Response
 
@@ -17,7 +18,7 @@ open class BaseDataSource {
                     response.code()
                 )
             }
-            // A null body falls through to the final error built from the HTTP status.
+            // A null body, as on every non-2xx reply, falls through to the final error below.
             if (response.body() != null) {
                 // T must be a BaseResponse, or this cast throws and the catch below rethrows.
                 val body1 = response.body() as BaseResponse
@@ -53,8 +54,12 @@ open class BaseDataSource {
             error("Error => ${ex.message} ?: $ex")
         }
 
+        // The server's message from the error body, or the HTTP status message when it has none.
+        val errorMessage = runCatching {
+            Gson().fromJson(response.errorBody()?.string(), BaseResponse::class.java)?.message
+        }.getOrNull()
         return ApiResource.error(
-            response.message(),
+            errorMessage ?: response.message(),
             null,
             response.code()
         )

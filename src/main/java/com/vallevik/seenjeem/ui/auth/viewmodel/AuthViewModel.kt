@@ -14,6 +14,7 @@ import com.vallevik.seenjeem.utils.DebugLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import javax.inject.Inject
 
 class AuthViewModel @Inject
@@ -54,8 +55,14 @@ constructor(
             // loading before the request starts.
             loginResponse.value = ApiResource.loading(null)
             // The request runs on IO; getResult below only wraps the response already received.
-            val response = withContext(Dispatchers.IO) {
-                apiService.loginApi(loginParam)
+            val response = try {
+                withContext(Dispatchers.IO) {
+                    apiService.loginApi(loginParam)
+                }
+            } catch (e: IOException) {
+                // A timeout or an unreachable server is reported as an error.
+                loginResponse.value = ApiResource.error(e.message, null, 0)
+                return@launch
             }
             withContext(Dispatchers.Main) {
                 loginResponse.value = baseDataSource.getResult {
@@ -79,8 +86,13 @@ constructor(
                 return@launch
             }
             initResponse.value = ApiResource.loading(null)
-            val response = withContext(Dispatchers.IO) {
-                apiService.initApi(version,deviceType)
+            val response = try {
+                withContext(Dispatchers.IO) {
+                    apiService.initApi(version,deviceType)
+                }
+            } catch (e: IOException) {
+                initResponse.value = ApiResource.error(e.message, null, 0)
+                return@launch
             }
             withContext(Dispatchers.Main) {
                 initResponse.value = baseDataSource.getResult {
