@@ -13,6 +13,7 @@ import com.vallevik.seenjeem.ui.setting.activity.WebViewActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +52,17 @@ class MainTest : AppTestBase() {
         activity.binding.bottomNavigation.selectedItemId = R.id.homeFragment
         idleUntil { home.isVisible }
         assertTrue(activity.profileFragment!!.isHidden && activity.profileFragment!!.isAdded)
+    }
+
+    @Test
+    fun restoredWithoutStartUpSettingsHomeStaysBlankAndTabsStillSwitch() {
+        loggedIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertNull(shadowOf(homeWebView(controller.get())).lastLoadedUrl)
+        val activity = controller.recreate().get()
+        activity.binding.bottomNavigation.selectedItemId = R.id.profileFragment
+        idleUntil { activity.profileFragment?.isVisible == true }
+        assertTrue(activity.homeFragment!!.isHidden)
     }
 
     @Test

@@ -32,12 +32,12 @@ class ProfileTest : AppTestBase() {
     private val binding get() =
         DataBindingUtil.getBinding<FragmentProfileBinding>(activity.profileFragment!!.requireView())!!
 
-    private fun openProfile() {
+    private fun openProfile(picture: String? = "http://127.0.0.1/images/test.png") {
         // The splash screen fetches the settings the home tab needs.
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil { SplashActivity.initData != null }
         nextStartedActivity() // its route to login, before the user is stored
-        val user = mapOf("fullName" to "Test User", "email" to "test@example.com", "profilePicture" to "http://127.0.0.1/images/test.png")
+        val user = mapOf("fullName" to "Test User", "email" to "test@example.com", "profilePicture" to picture)
         splash.userPreference.saveUserSession(UserPreference.PREF_USER_DATA,
             splash.gson.toJson(mapOf("status" to true, "message" to "ok", "data" to user)))
         splash.userPreference.setSessionUserBoolean("isLogin", true)
@@ -59,6 +59,12 @@ class ProfileTest : AppTestBase() {
         openProfile()
         assertEquals("Test User", binding.edName.text.toString())
         assertEquals("test@example.com", binding.edEmail.text.toString())
+        assertTrue(isDefaultUser())
+    }
+
+    @Test
+    fun userWithoutPictureGetsTheDefault() {
+        openProfile(picture = null)
         assertTrue(isDefaultUser())
     }
 

@@ -263,6 +263,6 @@ fun View.setSafeOnClickListener(interval: Long = 1000, onSafeClick: (View) -> Un
 /**
  * Shows the placeholder until the image has loaded, and in its place when loading fails.
  */
-fun ImageView.loadCircleImage(url: String, placeholder: Drawable?) {
+fun ImageView.loadCircleImage(url: String?, placeholder: Drawable?) {
     Glide.with(this).load(url).circleCrop().placeholder(placeholder).error(placeholder).into(this)
 }

@@ -23,10 +23,14 @@ import dagger.hilt.android.AndroidEntryPoint
     open override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Both fragments are created only when there is no saved state.
+        // Both fragments are created only when there is no saved state; after a restore the
+        // restored ones are taken back, and one that was never added is created.
         if (savedInstanceState == null) {
             homeFragment = HomeFragment()
             profileFragment = ProfileFragment()
+        } else {
+            homeFragment = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull() ?: HomeFragment()
+            profileFragment = supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull() ?: ProfileFragment()
         }
 
         binding.bottomNavigation.setOnItemSelectedListener { item ->

@@ -55,11 +55,12 @@ class HomeFragment : Fragment() {
             this.webViewClient = MyWebViewClient(activity as MainActivity)
             // Logged-out users are sent to the verification page, everyone else to the production page
             if (SplashActivity.initData!=null && SplashActivity.initData?.data?.showLogin == true){
-                // Both branches need initData.data set; the !! throws NullPointerException
-                // otherwise.
+                // showLogin is true only when initData.data is set.
                 loadUrl(SplashActivity.initData?.data!!.verifyUrl)
             }else{
-                loadUrl(SplashActivity.initData?.data!!.productionUrl)
+                // Without start-up settings, as after a restore that skipped the splash, no page
+                // is loaded.
+                SplashActivity.initData?.data?.productionUrl?.let { loadUrl(it) }
             }
         }
 

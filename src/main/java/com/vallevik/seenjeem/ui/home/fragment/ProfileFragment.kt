@@ -73,10 +73,9 @@ class ProfileFragment : Fragment() {
                     model?.data?.email
                 )
         }
-        // Requires stored user data with a profile picture; the !! throws NullPointerException
-        // when either is null.
+        // Without stored user data or a profile picture the default drawable is shown.
         _binding?.imageProfile!!.loadCircleImage(
-            model?.data?.profilePicture!!,
+            model?.data?.profilePicture,
             requireActivity().getDrawable(R.drawable.ic_default_user)
         )
 
