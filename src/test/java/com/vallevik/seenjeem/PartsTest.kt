@@ -34,13 +34,12 @@ class PartsTest : AppTestBase() {
         assertEquals(R.style.ProgressDialogTheme, (first.context as ContextThemeWrapper).themeResId)
         showLoader(activity)
         val second = dialog!!
+        assertFalse(first.isShowing) // a second loader replaces the first
         hideLoader()
         assertFalse(second.isShowing)
-        assertTrue(first.isShowing) // only the most recent loader is dismissed
         assertNull(dialog)
         hideLoader()
         assertNull(dialog)
-        first.dismiss()
 
         activity.finish()
         showLoader(activity)

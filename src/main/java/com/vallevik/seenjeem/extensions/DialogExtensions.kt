@@ -32,12 +32,13 @@ fun DialogFragment.hideKeyboard() {
 }
 
 /**
- * One shared loader for the whole app: each showLoader call replaces this reference, so hideLoader
- * only dismisses the most recent one.
+ * One shared loader for the whole app: each showLoader call dismisses the loader still shown and
+ * replaces this reference, so hideLoader dismisses the only one.
  */
 var dialog: Dialog? = null
 
 fun showLoader(mContext: Context) {
+    hideLoader()
     dialog = Dialog(mContext, R.style.ProgressDialogTheme)
     dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
     dialog?.setContentView(R.layout.dialog_common_progress)
