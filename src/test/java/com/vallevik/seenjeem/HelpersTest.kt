@@ -27,6 +27,7 @@ import com.vallevik.seenjeem.network.BaseDataSource
 import com.vallevik.seenjeem.ui.auth.activity.LoginActivity
 import java.io.File
 import java.io.IOException
+import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import okhttp3.Protocol
@@ -97,9 +98,15 @@ class HelpersTest : AppTestBase() {
     @Test
     @Config(qualifiers = "440dpi")
     fun roundingAndDensityTruncateAsDocumented() {
-        assertEquals(1.24, 1.231.decimalCeil(), 0.0)
-        assertEquals(-1.23, (-1.239).decimalCeil(), 0.0)
-        assertEquals(1.23, 1.239.decimalFloor(), 0.0)
+        val saved = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.GERMANY) // writes 1,24
+            assertEquals(1.24, 1.231.decimalCeil(), 0.0)
+            assertEquals(-1.23, (-1.239).decimalCeil(), 0.0)
+            assertEquals(1.23, 1.239.decimalFloor(), 0.0)
+        } finally {
+            Locale.setDefault(saved)
+        }
         assertEquals(109, 300.dp)
         assertEquals(277, 101.px)
     }

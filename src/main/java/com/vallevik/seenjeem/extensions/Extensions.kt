@@ -36,7 +36,9 @@ import com.vallevik.seenjeem.utils.ImageUtilNew
 import java.io.File
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Date
+import java.util.Locale
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -151,7 +153,7 @@ val <T> T.checkAllMatched
  * Rounds up to two decimals: 1.231 becomes 1.24, -1.239 becomes -1.23.
  */
 fun Double?.decimalCeil(): Double {
-    val format = DecimalFormat("#.##")
+    val format = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
     format.roundingMode = RoundingMode.CEILING
     return format.format(this).toDouble()
 }
@@ -160,7 +162,7 @@ fun Double?.decimalCeil(): Double {
  * Rounds down to two decimals: 1.239 becomes 1.23.
  */
 fun Double.decimalFloor(): Double {
-    val format = DecimalFormat("#.##")
+    val format = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
     format.roundingMode = RoundingMode.FLOOR
     return format.format(this).toDouble()
 }
