@@ -2,12 +2,14 @@ package com.vallevik.seenjeem.ui.auth.activity
 
 import android.os.Bundle
 
+import com.vallevik.seenjeem.BR
 import com.vallevik.seenjeem.R
 import com.vallevik.seenjeem.base.BaseActivity
 import com.vallevik.seenjeem.databinding.ActivityLoginBinding
 import com.vallevik.seenjeem.extensions.hideKeyBord
 import com.vallevik.seenjeem.extensions.hideLoader
 import com.vallevik.seenjeem.extensions.showLoader
+import com.vallevik.seenjeem.network.ApiConstants.ApiParams
 import com.vallevik.seenjeem.network.ApiResource
 import com.vallevik.seenjeem.pref.UserPreference.Companion.PREF_USER_DATA
 import com.vallevik.seenjeem.ui.auth.viewmodel.AuthViewModel
@@ -30,7 +32,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
 
@@ -43,9 +45,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
                 if (isValid()) {
                     val map = HashMap<String, String>()
                     // Fixed platform tag sent with every login request.
-                    map["deviceType"] = "ANDROID"
-                    map["email"] = edEmail.text.toString()
-                    map["password"] = edPassword.text.toString()
+                    map[ApiParams.API_PARAM_deviceType] = "ANDROID"
+                    map[ApiParams.API_PARAM_email] = edEmail.text.toString()
+                    map[ApiParams.API_PARAM_PASSWORD] = edPassword.text.toString()
                     // viewModel is the binding's data variable here
                     viewModel?.callLoginApi(map)
                 }

@@ -2,6 +2,8 @@ package com.vallevik.seenjeem.ui.auth.activity
 
 import android.os.Bundle
 
+import com.vallevik.seenjeem.BR
+import com.vallevik.seenjeem.BuildConfig
 import com.vallevik.seenjeem.R
 import com.vallevik.seenjeem.base.BaseActivity
 import com.vallevik.seenjeem.databinding.ActivitySplashBinding
@@ -29,7 +31,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, AuthViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     companion object {
@@ -43,7 +45,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, AuthViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs on every creation of this screen. Routing waits for the observer below.
-        viewModel.callInitApi("1.0.0", "ANDROID")
+        viewModel.callInitApi(BuildConfig.VERSION_NAME, "ANDROID")
     }
     override fun onResume() {
         super.onResume()

@@ -1,6 +1,7 @@
 package com.vallevik.seenjeem.ui.home.activity
 
 import android.os.Bundle
+import com.vallevik.seenjeem.BR
 import com.vallevik.seenjeem.R
 import com.vallevik.seenjeem.base.BaseActivity
 import com.vallevik.seenjeem.databinding.ActivityMainBinding
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
     var profileFragment: ProfileFragment? = null
 
     override fun getLayoutId(): Int = R.layout.activity_main
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun setupObserver() {
     }
 

@@ -2,6 +2,7 @@ package com.vallevik.seenjeem.ui.setting.activity
 
 import android.os.Bundle
 
+import com.vallevik.seenjeem.BR
 import com.vallevik.seenjeem.R
 import com.vallevik.seenjeem.base.BaseActivity
 import com.vallevik.seenjeem.databinding.ActivityWebviewBinding
@@ -18,7 +19,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, SettingViewModel>()
 
     override fun getLayoutId(): Int = R.layout.activity_webview
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun setupObserver() {
     }
