@@ -131,7 +131,7 @@ class HelpersTest : AppTestBase() {
         val imm = shadowOf(activity.getSystemService(InputMethodManager::class.java))
         activity.showKeyboard(activity.findViewById<EditText>(R.id.edEmail))
         assertTrue(imm.isSoftInputVisible)
-        activity.hideKeyBord()
+        activity.hideKeyboard()
         assertFalse(imm.isSoftInputVisible)
     }
 
@@ -155,7 +155,7 @@ class HelpersTest : AppTestBase() {
 
     @Test
     fun liveDataHelpersNotifyOnlyOnNewValues() {
-        val source = MutableLiveData<Int>().default_(1)
+        val source = MutableLiveData<Int>().default(1)
         val seen = mutableListOf<Int>()
         source.observeForever { seen += it }
         val mapped = source.map { "#$it" }
@@ -178,7 +178,7 @@ class HelpersTest : AppTestBase() {
         activity.supportFragmentManager.inTransaction { add(android.R.id.content, holder, "holder") }
         activity.supportFragmentManager.executePendingTransactions()
         val child = Holder()
-        holder.loadChlidFragment(android.R.id.custom, child)
+        holder.loadChildFragment(android.R.id.custom, child)
         holder.childFragmentManager.executePendingTransactions()
         assertSame(holder, activity.supportFragmentManager.findFragmentByTag("holder"))
         assertSame(child.requireView().parent, holder.requireView())

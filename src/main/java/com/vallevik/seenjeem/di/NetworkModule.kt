@@ -32,7 +32,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideBaseOutsources(): BaseDataSource = BaseDataSource()
+    fun provideBaseDataSource(): BaseDataSource = BaseDataSource()
 
     @Provides
     @Singleton

@@ -130,7 +130,7 @@ fun Context.getThemeColor(@AttrRes attrResId: Int, @ColorRes fallbackColorResId:
     TypedValue().let { tv -> theme.resolveAttribute(attrResId, tv, true).then { tv.data } }
         ?: ContextCompat.getColor(this, fallbackColorResId)
 
-fun <T> MutableLiveData<T>.default_(initialValue: T) = apply { setValue(initialValue) }
+fun <T> MutableLiveData<T>.default(initialValue: T) = apply { setValue(initialValue) }
 
 /**
  * Divides by density, truncating toward zero: 300.dp on a density 3 screen is 100.
@@ -167,7 +167,7 @@ fun Double.decimalFloor(): Double {
     return format.format(this).toDouble()
 }
 
-inline fun Fragment.loadChlidFragment(placeholder: Int, fragment: Fragment) {
+inline fun Fragment.loadChildFragment(placeholder: Int, fragment: Fragment) {
     this.childFragmentManager.beginTransaction().replace(placeholder, fragment).commit()
 }
 
@@ -240,7 +240,7 @@ fun Context.isNetworkConnected(): Boolean {
     return manager.activeNetworkInfo?.isConnected == true
 }
 
-fun Activity.hideKeyBord() {
+fun Activity.hideKeyboard() {
     hideKeyboard(currentFocus ?: View(this))
 }
 

@@ -21,11 +21,11 @@ open class BaseDataSource {
             // A null body, as on every non-2xx reply, falls through to the final error below.
             if (response.body() != null) {
                 // T must be a BaseResponse, or this cast throws and the catch below rethrows.
-                val body1 = response.body() as BaseResponse
+                val baseResponse = response.body() as BaseResponse
                 return when {
                     response.isSuccessful -> {
                         response.body()?.let {
-                            return@getResult ApiResource.success(it, body1.message)
+                            return@getResult ApiResource.success(it, baseResponse.message)
                         }
                         error(
                             "Success => ${response.code()} ${response.message()}"
@@ -36,7 +36,7 @@ open class BaseDataSource {
                     // reported.
                     response.body() != null -> {
                         ApiResource.error(
-                            body1.message,
+                            baseResponse.message,
                             null,
                             response.code()
                         )

@@ -6,7 +6,7 @@ import com.vallevik.seenjeem.BR
 import com.vallevik.seenjeem.R
 import com.vallevik.seenjeem.base.BaseActivity
 import com.vallevik.seenjeem.databinding.ActivityLoginBinding
-import com.vallevik.seenjeem.extensions.hideKeyBord
+import com.vallevik.seenjeem.extensions.hideKeyboard
 import com.vallevik.seenjeem.extensions.hideLoader
 import com.vallevik.seenjeem.extensions.showLoader
 import com.vallevik.seenjeem.network.ApiConstants.ApiParams
@@ -65,7 +65,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
                 ApiResource.Status.LOADING -> {
                     DebugLog.e(TAG + "setupObserver() LOADING")
                     showLoader(this)
-                    hideKeyBord()
+                    hideKeyboard()
                 }
                 ApiResource.Status.SUCCESS -> {
 

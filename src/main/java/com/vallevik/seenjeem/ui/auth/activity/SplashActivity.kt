@@ -7,7 +7,7 @@ import com.vallevik.seenjeem.BuildConfig
 import com.vallevik.seenjeem.R
 import com.vallevik.seenjeem.base.BaseActivity
 import com.vallevik.seenjeem.databinding.ActivitySplashBinding
-import com.vallevik.seenjeem.extensions.hideKeyBord
+import com.vallevik.seenjeem.extensions.hideKeyboard
 import com.vallevik.seenjeem.extensions.hideLoader
 import com.vallevik.seenjeem.extensions.showLoader
 import com.vallevik.seenjeem.model.InitModel
@@ -53,12 +53,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, AuthViewModel>() {
     }
 
     override fun setupObserver() {
-        viewModel.initResponseResponseObserver.observe(this) {
+        viewModel.initResponseObserver.observe(this) {
             when (it.status) {
                 ApiResource.Status.LOADING -> {
                     DebugLog.e(TAG + "setupObserver() LOADING")
                     showLoader(this)
-                    hideKeyBord()
+                    hideKeyboard()
                 }
                 ApiResource.Status.SUCCESS -> {
                     hideLoader()

@@ -31,7 +31,7 @@ constructor(
     val loginResponseObserver: LiveData<ApiResource<LoginModel>>
         get() = loginResponse
 
-    val initResponseResponseObserver: LiveData<ApiResource<InitModel>>
+    val initResponseObserver: LiveData<ApiResource<InitModel>>
         get() = initResponse
 
     // Each call starts its own coroutine and earlier ones are not cancelled, so with overlapping
