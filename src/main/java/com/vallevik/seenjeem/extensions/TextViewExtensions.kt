@@ -71,9 +71,7 @@ fun String.date(): String {
 
 fun String.milliToDate():String  {
     // The string holds epoch milliseconds, formatted in the device time zone.
-    val formatter = DateFormat.format("yyyy-MM-dd HH:mm:ss", this.toLong()).toString()
-
-    return formatter
+    return DateFormat.format("yyyy-MM-dd HH:mm:ss", this.toLong()).toString()
 }
 
 fun String.dateForm(): String{

@@ -76,7 +76,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
                         // The whole response is stored as JSON, and UserPreference.getUserData()
                         // parses it back as a LoginModel.
                         val userModel = gson.toJson(it.data)
-                        userPreference.saveUserSession(PREF_USER_DATA, userModel.toString())
+                        userPreference.saveUserSession(PREF_USER_DATA, userModel)
                         // SplashActivity reads this exact "isLogin" key to skip login on the next
                         // launch, so both places must use the same spelling.
                         userPreference.setSessionUserBoolean("isLogin",true)
